@@ -39,9 +39,11 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
     @Override
     public void initView() {
-        // Unlike OneMainFragment, this always starts from an empty list. Items given to setList
-        // before this point are dropped.
-        listAda = new ArrayList<>();
+        // setList may run before the view exists. The list it filled is kept here rather than
+        // replaced, so that data shows once the adapter is built.
+        if (listAda == null) {
+            listAda = new ArrayList<>();
+        }
         // Three columns.
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 3);
 

@@ -39,9 +39,11 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
     @Override
     public void initView() {
-        // Like ThreeMainFragment, this always starts empty, so anything passed to setList earlier
-        // is discarded.
-        listAda = new ArrayList<>();
+        // setList may run before the view exists. The list it filled is kept here rather than
+        // replaced, so that data shows once the adapter is built.
+        if (listAda == null) {
+            listAda = new ArrayList<>();
+        }
         // Two columns.
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
 

@@ -1,0 +1,231 @@
+package com.prinerex.typefacedesign;
+
+import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinerex.typefacedesign.common.App;
+import com.prinerex.typefacedesign.entitys.TypeFaceEntity;
+import com.prinerex.typefacedesign.ui.mime.exhibition.CalligraphyExhibitionActivity;
+import com.prinerex.typefacedesign.ui.mime.main.MainActivity;
+import com.prinerex.typefacedesign.ui.mime.record.*;
+import com.prinerex.typefacedesign.ui.mime.sign.SignActivity;
+import com.prinerex.typefacedesign.utils.VtbFileUtils;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLegacyTypeface;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.file.Files;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp")
+public class AppTest {
+    private final File kaiti = new File(VtbFileUtils.getTypefacePath(RuntimeEnvironment.getApplication(), "楷体"));
+    private MainActivity main;
+    private HttpServer server;
+    private volatile int status = 200;
+    private volatile int requests;
+
+    /** The font server at the setting's address: a font's body is its path. */
+    @Before
+    public void serveFonts() throws IOException {
+        URI base = URI.create(RuntimeEnvironment.getApplication().getString(R.string.typeface_base_url));
+        server = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort()), 0);
+        server.createContext("/", exchange -> {
+            requests++;
+            byte[] body = exchange.getRequestURI().getPath().getBytes(UTF_8);
+            exchange.sendResponseHeaders(status, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    private void start(boolean granted, boolean kaitiOnDisk) throws IOException {
+        if (granted) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE);
+        }
+        if (kaitiOnDisk) {
+            kaiti.getParentFile().mkdirs();
+            Files.write(kaiti.toPath(), new byte[1]);
+        }
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Taps the tab and returns its page. */
+    private View page(int tab) {
+        ((ViewGroup) main.findViewById(R.id.ll_tab)).getChildAt(tab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getFragmentManager().getFragments().get(tab).getView();
+    }
+
+    private View firstRow(int tab) {
+        return ((RecyclerView) page(tab).findViewById(R.id.recycler)).getChildAt(0);
+    }
+
+    /** All the text that the view shows. */
+    private static String text(View view) {
+        String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            text += text(((ViewGroup) view).getChildAt(i));
+        }
+        return text;
+    }
+
+    private static String text(Class<? extends Activity> screen, Intent intent) {
+        return text(Robolectric.buildActivity(screen, intent).setup().get().findViewById(android.R.id.content));
+    }
+
+    /** Waits for the count-th toast, the download's, and returns it. */
+    private String awaitToast(int count) throws InterruptedException {
+        for (int i = 0; i < 250 && ShadowToast.shownToastCount() < count; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void startShowsTabsFontListAndSearch() throws Exception {
+        start(false, false);
+        assertEquals("字体签名书法我的", text(main.findViewById(R.id.ll_tab)));
+        String fonts = "";
+        for (String name : main.getResources().getStringArray(R.array.typeface_names)) {
+            fonts += name + "未下载";
+        }
+        assertEquals(fonts, text(page(0)));
+        page(0).findViewById(R.id.iv_search).performClick();
+        assertEquals("搜索", ShadowToast.getTextOfLatestToast());
+        assertTrue(page(3).isShown());
+        assertFalse(main.getFragmentManager().getFragments().get(0).getView().isShown());
+
+        firstRow(0).performClick();
+        Thread.sleep(200);
+        assertEquals(0, requests);
+        assertEquals(WRITE_EXTERNAL_STORAGE, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void tappingAFontDownloadsItIntoEveryTab() throws Exception {
+        status = 404;
+        start(true, false);
+        firstRow(0).performClick();
+        assertEquals("楷体下载失败", awaitToast(1));
+        assertFalse(kaiti.exists());
+        assertEquals("", text(page(1)));
+
+        status = 200;
+        firstRow(0).performClick();
+        assertEquals("楷体下载完成", awaitToast(2));
+        assertEquals("/楷体.ttf", new String(Files.readAllBytes(kaiti.toPath()), UTF_8));
+        assertEquals("楷体已下载", text(firstRow(0)));
+        assertEquals("楷体", text(page(1)));
+        assertEquals("楷体", text(page(2)));
+        firstRow(0).performClick();
+        Thread.sleep(200);
+        assertEquals(2, requests);
+
+        assertTrue(kaiti.delete());
+        firstRow(1).performClick();
+        assertEquals("字体还未下载,即将进行下载", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals("楷体下载完成", awaitToast(4));
+        assertTrue(kaiti.exists());
+    }
+
+    /** Opens the tab's downloaded font, saves two texts in it, and sees them listed in order. */
+    private Activity design(int tab, Class<? extends Activity> screen, Class<? extends Activity> records) throws Exception {
+        start(true, true);
+        firstRow(tab).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals("楷体", ((TypeFaceEntity) intent.getSerializableExtra("typeFace")).getName());
+        Activity designer = Robolectric.buildActivity(screen, intent).setup().get();
+        TextView preview = designer.findViewById(R.id.tv_preview);
+        ShadowLegacyTypeface face = Shadow.extract(preview.getTypeface());
+        assertEquals("楷体.ttf", face.getFontDescription().getFamilyName());
+        for (String name : new String[]{"张三", "李四"}) {
+            ((TextView) designer.findViewById(R.id.et_text)).setText(name);
+            assertEquals(name, preview.getText().toString());
+            designer.findViewById(R.id.btn_save).performClick();
+        }
+        assertEquals("张三  楷体李四  楷体", text(records, null));
+        return designer;
+    }
+
+    @Test
+    public void signIsDesignedSavedAndListed() throws Exception {
+        Activity sign = design(1, SignActivity.class, SignRecordActivity.class);
+        ((TextView) sign.findViewById(R.id.et_text)).setText("");
+        sign.findViewById(R.id.btn_save).performClick();
+        assertEquals("请先输入文字", ShadowToast.getTextOfLatestToast());
+        assertEquals("张三  楷体李四  楷体", text(SignRecordActivity.class, null));
+    }
+
+    @Test
+    public void calligraphyIsDesignedSavedAndListed() throws Exception {
+        design(2, CalligraphyExhibitionActivity.class, CalligraphyRecordActivity.class);
+    }
+
+    @Test
+    public void recommendationSwitchIsSavedAndHiddenOnHuawei() throws Exception {
+        assertEquals("official", App.viterbi_app_channel);
+        start(false, false);
+        assertTrue(page(3).findViewById(R.id.ll_gxh).isShown());
+        page(3).findViewById(R.id.st_gxh).performClick();
+        App.viterbi_app_channel = "huawei";
+        start(false, false);
+        assertTrue(((Checkable) page(3).findViewById(R.id.st_gxh)).isChecked());
+        assertFalse(page(3).findViewById(R.id.ll_gxh).isShown());
+    }
+
+    private Intent open(int id) {
+        page(3).findViewById(id).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void mineRowsStartTheirScreens() throws Exception {
+        start(false, false);
+        assertNull(open(R.id.con_one).getComponent());
+        start(true, true);
+        assertEquals("楷体", text(TypeFaceRecordActivity.class, null));
+        String screens = "";
+        Intent privacy = null;
+        for (int id : new int[]{R.id.con_one, R.id.con_two, R.id.con_three, R.id.ll_mine_message, R.id.ll_mine_about_us, R.id.ll_mine_yinsi}) {
+            privacy = open(id);
+            screens += privacy.getComponent().getClassName().replaceAll(".*[.]", " ");
+        }
+        assertEquals(" TypeFaceRecordActivity SignRecordActivity CalligraphyRecordActivity FeedbackActivity AboutActivity UserPrivacyOrAgreementActivity", screens);
+        Intent terms = open(R.id.ll_mine_tiaokuan);
+        assertEquals("privacy official", privacy.getStringExtra("type") + " " + privacy.getStringExtra("channelType"));
+        assertEquals("agreement null 示例工作室", terms.getStringExtra("type") + " " + terms.getStringExtra("channelType") + " " + terms.getStringExtra("replayCompanyName"));
+    }
+}
