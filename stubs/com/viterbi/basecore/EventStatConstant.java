@@ -1,6 +1,6 @@
 package com.viterbi.basecore;
 
-/** Stand-in for the maker's statistics constants: the names of the four tabs. */
+/** Stand-in for the maker's statistics constants. */
 public class EventStatConstant {
     public static final String PAGE_TAB1 = "tab1";
     public static final String PAGE_TAB2 = "tab2";

@@ -3,7 +3,7 @@ package com.viterbi.basecore;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-/** Stand-in for the maker's ad and statistics service: it shows no ad, reports nothing, and calls eventFinish() at once so that navigation goes on. */
+/** Stand-in for the maker's ad and statistics service: shows no ad, reports nothing, and calls eventFinish() at once. */
 public class VTBEventMgr {
     private static final VTBEventMgr INSTANCE = new VTBEventMgr();
 

@@ -8,9 +8,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
 
-/** Stand-in for the maker's BaseFragment: inflates onSetLayoutId(), builds the binding class of the first type argument from that view, then runs initView() and bindEvent(). */
+/**
+ * Stand-in for the maker's BaseFragment: inflates onSetLayoutId(), sets each binding field to the
+ * view whose id is its name in snake case, then runs initView() and bindEvent().
+ */
 public abstract class BaseFragment<VB, P extends BasePresenter> extends Fragment implements View.OnClickListener {
     protected Activity mContext;
     protected VB binding;
@@ -20,8 +24,12 @@ public abstract class BaseFragment<VB, P extends BasePresenter> extends Fragment
         mContext = getActivity();
         View view = inflater.inflate(onSetLayoutId(), container, false);
         try {
-            binding = (VB) ((Class<?>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0])
-                    .getConstructor(View.class).newInstance(view);
+            Class<?> bindingClass = (Class<?>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+            binding = (VB) bindingClass.newInstance();
+            for (Field field : bindingClass.getFields()) {
+                String id = field.getName().replaceAll("([A-Z])", "_$1").toLowerCase();
+                field.set(binding, view.findViewById(getResources().getIdentifier(id, "id", mContext.getPackageName())));
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the maker's BaseRecylerAdapter: an inflated layout for each item of the list it is given; a tap on an item goes to its OnItemClickLitener. */
+/** Stand-in for the maker's BaseRecylerAdapter: a layout for each item; taps go to its OnItemClickLitener. */
 public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     protected final Context context;
     private final List<T> mDatas;
@@ -47,11 +47,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<Recycle
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        holder.itemView.setOnClickListener(v -> {
-            if (onItemClickLitener != null) {
-                onItemClickLitener.onItemClick(v, position, mDatas.get(position));
-            }
-        });
+        holder.itemView.setOnClickListener(v -> onItemClickLitener.onItemClick(v, position, mDatas.get(position)));
         onBindItem(holder.itemView, mDatas.get(position));
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
-/** Stand-in for the maker's privacy policy and terms screen: the title of the one asked for under "type", with the app's and the company's names from the extras. */
+/** Stand-in for the maker's privacy policy and terms screen: the one asked for under "type", with the names from the extras. */
 public class UserPrivacyOrAgreementActivity extends Activity {
     public enum PRIVACY {
         privacy, agreement
@@ -13,10 +13,9 @@ public class UserPrivacyOrAgreementActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        boolean privacy = PRIVACY.valueOf(getIntent().getStringExtra("type")) == PRIVACY.privacy;
-        setTitle(privacy ? "隐私政策" : "服务条款");
         TextView text = new TextView(this);
-        text.setText(getTitle() + "\n" + getIntent().getStringExtra("replayAppName") + "\n" + getIntent().getStringExtra("replayCompanyName"));
+        text.setText((PRIVACY.valueOf(getIntent().getStringExtra("type")) == PRIVACY.privacy ? "隐私政策" : "服务条款")
+                + "\n" + getIntent().getStringExtra("replayAppName") + "\n" + getIntent().getStringExtra("replayCompanyName"));
         setContentView(text);
     }
 }

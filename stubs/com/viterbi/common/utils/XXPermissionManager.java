@@ -3,7 +3,7 @@ package com.viterbi.common.utils;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
-/** Stand-in for the maker's XXPermissionManager: answers true when all the permissions are granted; else asks the activity for them and answers false. It shows no explanation of its own. */
+/** Stand-in for the maker's XXPermissionManager: true when all the permissions are granted; else asks for them and answers false. */
 public class XXPermissionManager {
 
     public interface PermissionListener {

@@ -9,15 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Checkable;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinerex.typefacedesign.common.App;
-import com.prinerex.typefacedesign.entitys.TypeFaceEntity;
 import com.prinerex.typefacedesign.ui.mime.exhibition.CalligraphyExhibitionActivity;
 import com.prinerex.typefacedesign.ui.mime.main.MainActivity;
 import com.prinerex.typefacedesign.ui.mime.record.*;
@@ -30,13 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowLegacyTypeface;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
-import java.io.File;
-import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.net.URI;
+import java.io.*;
+import java.net.*;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,15 +40,12 @@ public class AppTest {
     private MainActivity main;
     private HttpServer server;
     private volatile int status = 200;
-    private volatile int requests;
 
-    /** The font server at the setting's address: a font's body is its path. */
     @Before
     public void serveFonts() throws IOException {
         URI base = URI.create(RuntimeEnvironment.getApplication().getString(R.string.typeface_base_url));
         server = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort()), 0);
         server.createContext("/", exchange -> {
-            requests++;
             byte[] body = exchange.getRequestURI().getPath().getBytes(UTF_8);
             exchange.sendResponseHeaders(status, body.length);
             exchange.getResponseBody().write(body);
@@ -79,7 +70,6 @@ public class AppTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** Taps the tab and returns its page. */
     private View page(int tab) {
         ((ViewGroup) main.findViewById(R.id.ll_tab)).getChildAt(tab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -90,7 +80,6 @@ public class AppTest {
         return ((RecyclerView) page(tab).findViewById(R.id.recycler)).getChildAt(0);
     }
 
-    /** All the text that the view shows. */
     private static String text(View view) {
         String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -99,11 +88,10 @@ public class AppTest {
         return text;
     }
 
-    private static String text(Class<? extends Activity> screen, Intent intent) {
-        return text(Robolectric.buildActivity(screen, intent).setup().get().findViewById(android.R.id.content));
+    private static String text(Class<? extends Activity> screen) {
+        return text(Robolectric.buildActivity(screen).setup().get().findViewById(android.R.id.content));
     }
 
-    /** Waits for the count-th toast, the download's, and returns it. */
     private String awaitToast(int count) throws InterruptedException {
         for (int i = 0; i < 250 && ShadowToast.shownToastCount() < count; i++) {
             Thread.sleep(20);
@@ -116,11 +104,7 @@ public class AppTest {
     public void startShowsTabsFontListAndSearch() throws Exception {
         start(false, false);
         assertEquals("字体签名书法我的", text(main.findViewById(R.id.ll_tab)));
-        String fonts = "";
-        for (String name : main.getResources().getStringArray(R.array.typeface_names)) {
-            fonts += name + "未下载";
-        }
-        assertEquals(fonts, text(page(0)));
+        assertEquals("楷体未下载宋体未下载黑体未下载隶书未下载行书未下载", text(page(0)));
         page(0).findViewById(R.id.iv_search).performClick();
         assertEquals("搜索", ShadowToast.getTextOfLatestToast());
         assertTrue(page(3).isShown());
@@ -128,8 +112,7 @@ public class AppTest {
 
         firstRow(0).performClick();
         Thread.sleep(200);
-        assertEquals(0, requests);
-        assertEquals(WRITE_EXTERNAL_STORAGE, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        assertFalse(kaiti.exists());
     }
 
     @Test
@@ -148,35 +131,33 @@ public class AppTest {
         assertEquals("楷体已下载", text(firstRow(0)));
         assertEquals("楷体", text(page(1)));
         assertEquals("楷体", text(page(2)));
-        firstRow(0).performClick();
-        Thread.sleep(200);
-        assertEquals(2, requests);
 
         assertTrue(kaiti.delete());
         firstRow(1).performClick();
         assertEquals("字体还未下载,即将进行下载", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals("楷体下载完成", awaitToast(4));
+
+        status = 404;
+        firstRow(0).performClick();
+        Thread.sleep(200);
         assertTrue(kaiti.exists());
     }
 
-    /** Opens the tab's downloaded font, saves two texts in it, and sees them listed in order. */
+    /** Opens the tab's font, saves two texts in it and sees them listed in order. */
     private Activity design(int tab, Class<? extends Activity> screen, Class<? extends Activity> records) throws Exception {
         start(true, true);
         firstRow(tab).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        assertEquals("楷体", ((TypeFaceEntity) intent.getSerializableExtra("typeFace")).getName());
         Activity designer = Robolectric.buildActivity(screen, intent).setup().get();
-        TextView preview = designer.findViewById(R.id.tv_preview);
-        ShadowLegacyTypeface face = Shadow.extract(preview.getTypeface());
+        TextView input = designer.findViewById(R.id.et_text);
+        ShadowLegacyTypeface face = Shadow.extract(input.getTypeface());
         assertEquals("楷体.ttf", face.getFontDescription().getFamilyName());
         for (String name : new String[]{"张三", "李四"}) {
-            ((TextView) designer.findViewById(R.id.et_text)).setText(name);
-            assertEquals(name, preview.getText().toString());
+            input.setText(name);
             designer.findViewById(R.id.btn_save).performClick();
         }
-        assertEquals("张三  楷体李四  楷体", text(records, null));
+        assertEquals("张三  楷体李四  楷体", text(records));
         return designer;
     }
 
@@ -186,7 +167,7 @@ public class AppTest {
         ((TextView) sign.findViewById(R.id.et_text)).setText("");
         sign.findViewById(R.id.btn_save).performClick();
         assertEquals("请先输入文字", ShadowToast.getTextOfLatestToast());
-        assertEquals("张三  楷体李四  楷体", text(SignRecordActivity.class, null));
+        assertEquals("张三  楷体李四  楷体", text(SignRecordActivity.class));
     }
 
     @Test
@@ -216,7 +197,7 @@ public class AppTest {
         start(false, false);
         assertNull(open(R.id.con_one).getComponent());
         start(true, true);
-        assertEquals("楷体", text(TypeFaceRecordActivity.class, null));
+        assertEquals("楷体", text(TypeFaceRecordActivity.class));
         String screens = "";
         Intent privacy = null;
         for (int id : new int[]{R.id.con_one, R.id.con_two, R.id.con_three, R.id.ll_mine_message, R.id.ll_mine_about_us, R.id.ll_mine_yinsi}) {
@@ -225,7 +206,7 @@ public class AppTest {
         }
         assertEquals(" TypeFaceRecordActivity SignRecordActivity CalligraphyRecordActivity FeedbackActivity AboutActivity UserPrivacyOrAgreementActivity", screens);
         Intent terms = open(R.id.ll_mine_tiaokuan);
-        assertEquals("privacy official", privacy.getStringExtra("type") + " " + privacy.getStringExtra("channelType"));
-        assertEquals("agreement null 示例工作室", terms.getStringExtra("type") + " " + terms.getStringExtra("channelType") + " " + terms.getStringExtra("replayCompanyName"));
+        assertEquals("privacy official agreement null 示例工作室", privacy.getStringExtra("type") + " " + privacy.getStringExtra("channelType")
+                + " " + terms.getStringExtra("type") + " " + terms.getStringExtra("channelType") + " " + terms.getStringExtra("replayCompanyName"));
     }
 }

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import com.viterbi.common.utils.ToastUtils;
 
 public class App extends Application {
-    /** The channel the app is built for: the manifest's meta-data VITERBI_APP_CHANNEL. */
     public static String viterbi_app_channel = "";
 
     @Override

@@ -10,7 +10,7 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 
 import java.util.List;
 
-/** Fonts by name; the fourth argument, false where it is passed, changes nothing here. */
+/** Fonts by name; the fourth argument changes nothing here. */
 public class SignTypeFaceAdapter extends BaseRecylerAdapter<TypeFaceEntity> {
 
     public SignTypeFaceAdapter(Context context, List<TypeFaceEntity> list, int layoutId, boolean flag) {

@@ -10,7 +10,6 @@ import com.prinerex.typefacedesign.utils.VtbFileUtils;
 
 import java.util.List;
 
-/** The font list: each font's name and whether it is downloaded. */
 public class TypeFaceAdapter extends SignTypeFaceAdapter {
 
     public TypeFaceAdapter(Context context, List<TypeFaceEntity> list, int layoutId) {

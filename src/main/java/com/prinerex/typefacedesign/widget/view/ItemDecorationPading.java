@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Pads each item by the given dp on every side. */
 public class ItemDecorationPading extends RecyclerView.ItemDecoration {
     private final int pading;
 
@@ -15,7 +14,6 @@ public class ItemDecorationPading extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int px = (int) (pading * view.getResources().getDisplayMetrics().density);
-        outRect.set(px, px, px, px);
+        outRect.set(pading, pading, pading, pading);
     }
 }

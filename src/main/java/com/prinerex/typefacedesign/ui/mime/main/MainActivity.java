@@ -55,16 +55,11 @@ public class MainActivity extends Activity {
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
         for (int i = 0; i < fragments.length; i++) {
             tabs.getChildAt(i).setSelected(i == index);
-            if (i == index) {
-                transaction.show(fragments[i]);
-            } else {
-                transaction.hide(fragments[i]);
-            }
+            transaction.hide(fragments[i]);
         }
-        transaction.commit();
+        transaction.show(fragments[index]).commit();
     }
 
-    /** The app's font list, or only those of its fonts that are on disk. */
     public static List<TypeFaceEntity> getTypefaces(Context context, boolean downloadedOnly) {
         List<TypeFaceEntity> list = new ArrayList<>();
         for (String name : context.getResources().getStringArray(R.array.typeface_names)) {
@@ -75,7 +70,6 @@ public class MainActivity extends Activity {
         return list;
     }
 
-    /** Fetches the font on a background thread, then refreshes the tabs; a failure leaves no file. */
     public void downloadTypeface(TypeFaceEntity entity) {
         new Thread(() -> {
             File file = new File(VtbFileUtils.getTypefacePath(this, entity.getName()));

@@ -1,9 +1,9 @@
 package com.prinerex.typefacedesign.ui.mime.record;
 
-/** 书法记录: the saved calligraphy records, listed as the sign records are. */
+/** 书法记录: the calligraphy records. */
 public class CalligraphyRecordActivity extends SignRecordActivity {
     @Override
     protected String recordKind() {
-        return CALLIGRAPHY;
+        return "calligraphy";
     }
 }

@@ -11,19 +11,16 @@ import android.widget.ListView;
 import java.util.Arrays;
 import java.util.List;
 
-/** 签名记录: the saved sign records in saving order, each its text and its font's name. */
+/** 签名记录: the sign records in saving order, each its text and font. */
 public class SignRecordActivity extends Activity {
-    public static final String SIGN = "sign";
-    public static final String CALLIGRAPHY = "calligraphy";
-
-    /** Saves a record of the given kind after those saved before, a line each. */
     public static void addRecord(Context context, String kind, String text, String typeface) {
         SharedPreferences records = context.getSharedPreferences("records", MODE_PRIVATE);
         records.edit().putString(kind, records.getString(kind, "") + text + "  " + typeface + "\n").apply();
     }
 
+    /** As SignActivity saves it. */
     protected String recordKind() {
-        return SIGN;
+        return "sign";
     }
 
     protected List<String> rows() {
