@@ -38,8 +38,9 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         oneMainFragment.setList(getTypefaces(this, false));
-        twoMainFragment.setList(getTypefaces(this, true));
-        threeMainFragment.setList(getTypefaces(this, true));
+        List<TypeFaceEntity> downloaded = getTypefaces(this, true);
+        twoMainFragment.setList(downloaded);
+        threeMainFragment.setList(downloaded);
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
         tabs = findViewById(R.id.ll_tab);
         for (int i = 0; i < fragments.length; i++) {
