@@ -89,7 +89,8 @@ public class AppTest {
     }
 
     private static String text(Class<? extends Activity> screen) {
-        return text(Robolectric.buildActivity(screen).setup().get().findViewById(android.R.id.content));
+        ListView rows = (ListView) ((ViewGroup) Robolectric.setupActivity(screen).findViewById(android.R.id.content)).getChildAt(0);
+        return rows.getCount() + text(rows);
     }
 
     private String awaitToast(int count) throws InterruptedException {
@@ -143,7 +144,6 @@ public class AppTest {
         assertTrue(kaiti.exists());
     }
 
-    /** Opens the tab's font, saves two texts in it and sees them listed in order. */
     private Activity design(int tab, Class<? extends Activity> screen, Class<? extends Activity> records) throws Exception {
         start(true, true);
         firstRow(tab).performClick();
@@ -157,7 +157,7 @@ public class AppTest {
             input.setText(name);
             designer.findViewById(R.id.btn_save).performClick();
         }
-        assertEquals("张三  楷体李四  楷体", text(records));
+        assertEquals("2张三  楷体李四  楷体", text(records));
         return designer;
     }
 
@@ -167,7 +167,7 @@ public class AppTest {
         ((TextView) sign.findViewById(R.id.et_text)).setText("");
         sign.findViewById(R.id.btn_save).performClick();
         assertEquals("请先输入文字", ShadowToast.getTextOfLatestToast());
-        assertEquals("张三  楷体李四  楷体", text(SignRecordActivity.class));
+        assertEquals("2张三  楷体李四  楷体", text(SignRecordActivity.class));
     }
 
     @Test
@@ -197,7 +197,7 @@ public class AppTest {
         start(false, false);
         assertNull(open(R.id.con_one).getComponent());
         start(true, true);
-        assertEquals("楷体", text(TypeFaceRecordActivity.class));
+        assertEquals("1楷体", text(TypeFaceRecordActivity.class));
         String screens = "";
         Intent privacy = null;
         for (int id : new int[]{R.id.con_one, R.id.con_two, R.id.con_three, R.id.ll_mine_message, R.id.ll_mine_about_us, R.id.ll_mine_yinsi}) {

@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import java.util.Arrays;
+import java.io.BufferedReader;
+import java.io.StringReader;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** 签名记录: the sign records in saving order, each its text and font. */
 public class SignRecordActivity extends Activity {
@@ -24,7 +25,7 @@ public class SignRecordActivity extends Activity {
     }
 
     protected List<String> rows() {
-        return Arrays.asList(TextUtils.split(getSharedPreferences("records", MODE_PRIVATE).getString(recordKind(), ""), "\n"));
+        return new BufferedReader(new StringReader(getSharedPreferences("records", MODE_PRIVATE).getString(recordKind(), ""))).lines().collect(Collectors.toList());
     }
 
     @Override
