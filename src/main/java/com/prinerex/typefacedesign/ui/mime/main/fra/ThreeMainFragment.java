@@ -89,7 +89,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                                 VTBEventMgr.getInstance().statEventCommon(getActivity(), new VTBEventMgr.EventCallback() {
                                     @Override
                                     public void eventFinish() {
-                                        startCallgraphy(position);
+                                        startCalligraphy(position);
                                     }
                                 });
                             } else {
@@ -104,7 +104,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         });
     }
 
-    private void startCallgraphy(int position) {
+    private void startCalligraphy(int position) {
         Bundle   bundle=new Bundle();
         // The selected entity is passed serialized under the key "typeFace".
         bundle.putSerializable("typeFace", listAda.get(position));
