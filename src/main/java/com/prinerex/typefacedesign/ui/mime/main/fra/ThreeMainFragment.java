@@ -134,12 +134,12 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     }
 
     /**
-     * @param sign 列表刷新
+     * @param font 列表刷新
      */
-    public void upList(TypeFaceEntity sign) {
+    public void upList(TypeFaceEntity font) {
         // initView or setList must have run first, or listAda is still null. Duplicates are not
         // checked, so the same entity added twice shows twice.
-        listAda.add(sign);
+        listAda.add(font);
         if (adapter != null) {
             adapter.addAllAndClear(listAda);
         }

@@ -137,12 +137,12 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     }
 
     /**
-     * @param findFont 列表刷新
+     * @param font 列表刷新
      */
-    public void upList(TypeFaceEntity findFont) {
+    public void upList(TypeFaceEntity font) {
         // This appends without checking for duplicates. It needs listAda to exist already, from
         // initView or setList, or it throws.
-        listAda.add(findFont);
+        listAda.add(font);
         if (adapter != null) {
             adapter.addAllAndClear(listAda);
         }
