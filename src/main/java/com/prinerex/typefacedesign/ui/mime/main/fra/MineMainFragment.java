@@ -120,8 +120,8 @@ public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePrese
                 // Only font records need storage permissions. If they are denied, nothing opens.
                 XXPermissionManager.requestPermissions(mContext, false, new XXPermissionManager.PermissionListener() {
                     @Override
-                    public void requestResult(boolean bb) {
-                        if (bb) {
+                    public void requestResult(boolean granted) {
+                        if (granted) {
                             skipAct(TypeFaceRecordActivity.class);
                         }
                     }

@@ -81,8 +81,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 // be MainActivity.
                 XXPermissionManager.requestPermissions(mContext, true, new XXPermissionManager.PermissionListener() {
                     @Override
-                    public void requestResult(boolean b) {
-                        if (b) {
+                    public void requestResult(boolean granted) {
+                        if (granted) {
                             if (!VtbFileUtils.isFileExist(VtbFileUtils.getTypefacePath(mContext, listAda.get(position).getName()))) {
                                 ((MainActivity) mContext).downloadTypeface(listAda.get(position));
                             }

@@ -81,8 +81,8 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                 // starts a download through the host, which must be MainActivity.
                 XXPermissionManager.requestPermissions(mContext, false, new XXPermissionManager.PermissionListener() {
                     @Override
-                    public void requestResult(boolean b) {
-                        if (b) {
+                    public void requestResult(boolean granted) {
+                        if (granted) {
                             if (VtbFileUtils.isFileExist(VtbFileUtils.getTypefacePath(mContext, listAda.get(position).getName()))) {
                                 // The screen opens only from eventFinish, after the event manager
                                 // reports back.

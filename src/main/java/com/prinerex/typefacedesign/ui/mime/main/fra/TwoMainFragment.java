@@ -83,8 +83,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 // be MainActivity. Denied: nothing happens.
                 XXPermissionManager.requestPermissions(mContext, false, new XXPermissionManager.PermissionListener() {
                     @Override
-                    public void requestResult(boolean b) {
-                        if (b) {
+                    public void requestResult(boolean granted) {
+                        if (granted) {
                             if (VtbFileUtils.isFileExist(VtbFileUtils.getTypefacePath(mContext, listAda.get(position).getName()))) {
                                 // Navigation waits for eventFinish instead of happening right
                                 // after the click.
